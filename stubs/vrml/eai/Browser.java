@@ -12,13 +12,16 @@ public class Browser {
 	Map<String, Node> nodes = new HashMap<>();
 
 	Browser() {
-		Node h = new Node("H");
+		Node h = node("H");
 		h.fields.put("button2change", new EventInSFTime("H button2change"));
 		h.fields.put("button2touch", new EventOutSFBool());
-		Node names = new Node("NAMES");
-		names.fields.put("jmeno", new EventOutSFString());
-		nodes.put("H", h);
-		nodes.put("NAMES", names);
+		node("NAMES").fields.put("jmeno", new EventOutSFString());
+	}
+
+	Node node(String name) {
+		Node n = new Node(name);
+		nodes.put(name, n);
+		return n;
 	}
 
 	public Node getNode(String name) {
